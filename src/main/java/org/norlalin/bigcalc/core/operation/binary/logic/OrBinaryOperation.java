@@ -1,0 +1,19 @@
+package org.norlalin.bigcalc.core.operation.binary.logic;
+
+import org.norlalin.bigcalc.Context;
+import org.norlalin.bigcalc.core.operation.BinaryOperation;
+import org.norlalin.bigcalc.util.TypeUtil;
+
+public class OrBinaryOperation implements BinaryOperation {
+
+    public Object evaluate( Context stdContext, Object lhs, Object rhs )
+            throws Exception {
+        // Short-circuits, so rhs is not converted when lhs is true; both operands arrive already
+        // evaluated.
+        return TypeUtil.asBoolean( lhs ) || TypeUtil.asBoolean( rhs );
+    }
+
+    public String getSymbol() {
+        return "OR";
+    }
+}

@@ -1,0 +1,69 @@
+package org.norlalin.bigcalc.math.function;
+
+import java.math.BigDecimal;
+
+import org.norlalin.bigcalc.math.MathConstants;
+import org.norlalin.bigcalc.util.Log;
+
+/**
+ * This class calculates the natrual log function.
+ *
+ */
+public class NaturalLog implements MathConstants
+{
+    private static final Log LOG = new Log(NaturalLog.class);
+
+    /**
+     * Series ln(1+x) = x - x^2/2 + x^3/3 - ..., which converges only for -1 < x <= 1.
+     */
+    public static BigDecimal lnOfXplusOne( final BigDecimal x, int scale )
+    {
+        BigDecimal term         = null;
+        BigDecimal numerator    = x;
+        BigDecimal lastValue;
+        BigDecimal currentValue = x;
+
+        // Starts at 2 because the first term, x, is already in currentValue.
+        long i=2;
+
+        do {
+            lastValue    = currentValue;
+            numerator    = numerator.multiply( x );
+            // Works at twice the requested scale, so 20 digits are computed with 40.
+            term         = numerator.divide( BigDecimal.valueOf(i), scale*2, BigDecimal.ROUND_HALF_EVEN);
+            // Even powers are subtracted, odd powers added.
+            if ( i%2==0 )
+                currentValue = currentValue.subtract(term);
+            else
+                currentValue = currentValue.add(term);
+            i++;
+        } while ( currentValue.compareTo(lastValue) > 0 ) ;
+
+        // the extra guard digits vary with x and must be rounded away:
+
+        currentValue = currentValue.setScale( scale, BigDecimal.ROUND_HALF_DOWN );
+
+        LOG.debug( "lnOfXplusOne("+x+","+scale+") => "+currentValue+" done in "+i+" iterations");
+
+        return currentValue;
+
+    }
+
+    public static BigDecimal ln( final BigDecimal x, int scale )
+    {
+        // ln(x) = ln(1 + (x-1)), so x must lie in 0 < x <= 2 for the series to converge.
+        BigDecimal nx     = x.subtract( ONE );
+        BigDecimal result = lnOfXplusOne( nx, scale );
+
+        return result;
+
+    }
+
+    public static void main( String args[] )
+    {
+        System.out.println( ln( new BigDecimal("1.9"),20 ));
+        System.out.println( ln( new BigDecimal("1.5"),20 ));
+        System.out.println( ln( new BigDecimal(".5"),20 ));
+        System.out.println( ln( new BigDecimal(".1"),20 ));
+    }
+}
