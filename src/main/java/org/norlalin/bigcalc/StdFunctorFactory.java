@@ -119,12 +119,12 @@ public class StdFunctorFactory implements FunctorFactory {
 
 
     public Functor getLessThan(Functor lhs, Functor rhs) {
-        return new BinaryOperationFunctor(rhs, lhs, LT);
+        return new BinaryOperationFunctor(lhs, rhs, LT);
     }
 
 
     public Functor getLessThanOrEquals(Functor lhs, Functor rhs) {
-        return new BinaryOperationFunctor(rhs, lhs, LTOE);
+        return new BinaryOperationFunctor(lhs, rhs, LTOE);
     }
 
 

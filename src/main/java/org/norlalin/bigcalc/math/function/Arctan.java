@@ -20,7 +20,8 @@ public class Arctan extends AbstractOneArgumentFunction implements Function, Mat
     }
 
     /**
-     * Calculates arctan(x) with the series x - x^3/3 + x^5/5 - ...
+     * Calculates arctan(x) with the series x - x^3/3 + x^5/5 - ..., first halving the angle with
+     * arctan(x) = 2*arctan(x / (1 + sqrt(1 + x^2))) while |x| > 0.5, where the series is slow.
      *
      * @param x
      * @param scale
@@ -32,6 +33,11 @@ public class Arctan extends AbstractOneArgumentFunction implements Function, Mat
     {
 
         System.out.println("arctan " + x);
+
+        if (x.abs().compareTo(new BigDecimal("0.5")) > 0) {
+            BigDecimal root = SquareRoot.sqrt(ONE.add(x.multiply(x)), scale + 5);
+            return arctan(x.divide(ONE.add(root), scale + 5, roundingMode), scale + 1).multiply(TWO);
+        }
 
         BigDecimal BD_2_I_PLUS_ONE  = null;
         BigDecimal BD_TERM          = null;

@@ -14,8 +14,8 @@ public class MinMax implements Function
     private FunctorList  arguments = null;
 
     /**
-     * MIN and MAX are shared instances, so evaluate uses whichever argument list was set on them
-     * last.
+     * MIN and MAX are shared instances, so evaluate keeps its own reference to the list set last:
+     * a nested call of the same function resets the field.
      */
     public static final MinMax MIN = new MinMax(true);
     public static final MinMax MAX = new MinMax(false);
@@ -38,6 +38,7 @@ public class MinMax implements Function
 
         // Stays null when there are no arguments, and null is returned.
         BigDecimal result = null;
+        FunctorList arguments = this.arguments;
 
         // setArguments must be called before evaluate, or arguments is null.
         for (int i = 0; i < arguments.size(); i++) {

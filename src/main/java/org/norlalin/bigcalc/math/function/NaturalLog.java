@@ -37,7 +37,7 @@ public class NaturalLog implements MathConstants
             else
                 currentValue = currentValue.add(term);
             i++;
-        } while ( currentValue.compareTo(lastValue) > 0 ) ;
+        } while ( currentValue.compareTo(lastValue) != 0 ) ;
 
         // the extra guard digits vary with x and must be rounded away:
 
@@ -51,7 +51,15 @@ public class NaturalLog implements MathConstants
 
     public static BigDecimal ln( final BigDecimal x, int scale )
     {
-        // ln(x) = ln(1 + (x-1)), so x must lie in 0 < x <= 2 for the series to converge.
+        if ( x.signum() <= 0 )
+            throw new ArithmeticException( "ln of a number that is not positive : " + x );
+        // ln(x) = -ln(1/x) and ln(x) = 2*ln(sqrt(x)) bring x into 1 <= x <= 1.1, where the series
+        // for ln(1 + (x-1)) converges quickly; each square root carries one more digit.
+        if ( x.compareTo( ONE ) < 0 )
+            return ln( ONE.divide( x, scale + 5, BigDecimal.ROUND_HALF_EVEN ), scale ).negate();
+        if ( x.compareTo( new BigDecimal( "1.1" ) ) > 0 )
+            return ln( SquareRoot.sqrt( x, scale + 5 ), scale + 1 ).multiply( TWO )
+                    .setScale( scale, BigDecimal.ROUND_HALF_EVEN );
         BigDecimal nx     = x.subtract( ONE );
         BigDecimal result = lnOfXplusOne( nx, scale );
 

@@ -67,9 +67,7 @@ public class PowerFunction implements MathConstants
         // wholePower has scale 0, so its unscaled value is the integer itself, 32 for 32.2.
         BigDecimal power        = power(x, wholePower.unscaledValue());
         if (decimalPower.compareTo(ZERO) != 0) {
-            BigDecimal a = NaturalLog.ln(decimalPower, scale);
-            NaturalExponent.exp(a.multiply(p), scale);
-            power = power.multiply(a);
+            power = power.multiply(powerPosFraction(x, decimalPower, scale));
         }
 
         return power;
@@ -89,7 +87,7 @@ public class PowerFunction implements MathConstants
     private static BigDecimal powerPosFraction(BigDecimal x, BigDecimal p, int scale)
     {
 
-        // x^p = e^(p*ln(x)); ln limits x to 0 < x <= 2.
+        // x^p = e^(p*ln(x)); ln limits x to 0 < x.
         BigDecimal r3 = NaturalLog.ln(x, scale);
         BigDecimal r4 = r3.multiply(p);
         BigDecimal r  = NaturalExponent.exp(r4, scale);

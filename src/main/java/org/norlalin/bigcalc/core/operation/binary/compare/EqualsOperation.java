@@ -2,13 +2,18 @@ package org.norlalin.bigcalc.core.operation.binary.compare;
 
 import org.norlalin.bigcalc.Context;
 import org.norlalin.bigcalc.core.operation.BinaryOperation;
+import org.norlalin.bigcalc.util.TypeUtil;
 
 /**
- * Uses equals rather than compareTo, so Integer 2 and Long 2 differ.
+ * Two numbers compare by value as BigDecimal, so Long 2, BigInteger 2 and 2.00 are equal; anything
+ * else uses equals.
  */
 public class EqualsOperation implements BinaryOperation {
 
     public Object evaluate( Context stdContext, Object lhs, Object rhs ) throws Exception {
+        if ( lhs instanceof Number && rhs instanceof Number ) {
+            return TypeUtil.toBigDecimal( lhs ).compareTo( TypeUtil.toBigDecimal( rhs ) ) == 0;
+        }
         return lhs.equals( rhs );
     }
 

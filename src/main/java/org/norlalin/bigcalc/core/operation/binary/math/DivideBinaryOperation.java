@@ -19,9 +19,8 @@ public class DivideBinaryOperation extends AbstractBinaryOperation
 
     protected Object calculateBigIntegers( Context stdContext, BigInteger lhs, BigInteger rhs )
             throws Exception {
-        // Integer division truncates toward zero, so 7 / 2 gives 3 and -7 / 2 gives -3; a zero
-        // divisor throws ArithmeticException.
-        return new BigDecimal( lhs.divide( rhs ) );
+        // Divided as decimals, so 1 / 5 gives 0.2; a zero divisor throws ArithmeticException.
+        return calculateBigDecimals( stdContext, new BigDecimal( lhs ), new BigDecimal( rhs ) );
     }
 
     public String getSymbol() {
