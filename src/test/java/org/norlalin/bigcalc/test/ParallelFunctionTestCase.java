@@ -86,7 +86,7 @@ public class ParallelFunctionTestCase extends TestCase
       return r;
    }
 
-   private void testFoo() throws Exception {
+   public void testFoo() throws Exception {
 
       BigDecimal a  = new BigDecimal(".2");
       BigDecimal b  = new BigDecimal("16.3");
