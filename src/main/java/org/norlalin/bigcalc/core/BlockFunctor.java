@@ -79,6 +79,6 @@ public class BlockFunctor implements Functor
 
     sb.append(" } ");
 
-    return " { " + functorList + " } ";
+    return sb.toString();
   }
 }

@@ -52,9 +52,15 @@ public class NumericConstantFileFunction extends AbstractNoArgumentFunction
             }
 
             reader = new InputStreamReader ( inputStream );
-            charsRead = reader.read (buffer);
+            // One read may return fewer chars than asked for, so read until the buffer is full or
+            // the stream ends.
+            int count = 0;
+            while (charsRead < charsNeeded
+                    && (count = reader.read (buffer, charsRead, charsNeeded - charsRead)) > 0) {
+                charsRead += count;
+            }
             // Files too short for this scale fail instead of returning fewer digits; an empty file
-            // returns -1 and fails here too.
+            // reads nothing and fails here too.
             if (charsRead < charsNeeded){
                 throw new Exception (new StringBuffer()
                     .append("constant could not be provided to desired scale : ")

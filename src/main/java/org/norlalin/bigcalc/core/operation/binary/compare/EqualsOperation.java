@@ -6,7 +6,7 @@ import org.norlalin.bigcalc.util.TypeUtil;
 
 /**
  * Two numbers compare by value as BigDecimal, so Long 2, BigInteger 2 and 2.00 are equal; anything
- * else uses equals.
+ * else uses equals, and null equals only null.
  */
 public class EqualsOperation implements BinaryOperation {
 
@@ -14,7 +14,7 @@ public class EqualsOperation implements BinaryOperation {
         if ( lhs instanceof Number && rhs instanceof Number ) {
             return TypeUtil.toBigDecimal( lhs ).compareTo( TypeUtil.toBigDecimal( rhs ) ) == 0;
         }
-        return lhs.equals( rhs );
+        return lhs == null ? rhs == null : lhs.equals( rhs );
     }
 
     public String getSymbol() {
