@@ -11,13 +11,13 @@ import org.norlalin.bigcalc.util.TypeUtil;
 public class Cosecant extends AbstractOneArgumentFunction implements Function, MathConstants
 {
     public Object evaluate( Context stdContext, Object argument ) throws Exception {
-        return secant( TypeUtil.toBigDecimal( argument ), stdContext.getScale());
+        return cosecant( TypeUtil.toBigDecimal( argument ), stdContext.getScale());
     }
 
     /**
      * Returns 1/sin(x); a zero sine makes divide throw ArithmeticException.
      */
-    public static BigDecimal secant( BigDecimal x, int scale ) {
+    public static BigDecimal cosecant( BigDecimal x, int scale ) {
         BigDecimal sin = Sine.sine( x, scale );   
         return ONE.divide( sin, scale, BigDecimal.ROUND_HALF_UP );
     }
