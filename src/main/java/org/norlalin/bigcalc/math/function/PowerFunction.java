@@ -88,11 +88,9 @@ public class PowerFunction implements MathConstants
     {
 
         // x^p = e^(p*ln(x)); ln limits x to 0 < x.
-        BigDecimal r3 = NaturalLog.ln(x, scale);
-        BigDecimal r4 = r3.multiply(p);
-        BigDecimal r  = NaturalExponent.exp(r4, scale);
+        BigDecimal lnX = NaturalLog.ln(x, scale);
 
-        return r;
+        return NaturalExponent.exp(lnX.multiply(p), scale);
     }
 
     /**
