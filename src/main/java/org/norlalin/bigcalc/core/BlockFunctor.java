@@ -73,7 +73,7 @@ public class BlockFunctor implements Functor
         sb.append(" ; ");
       }
 
-      sb.append("" + "/*" + i + "*/ ");
+      sb.append("/*" + i + "*/ ");
       sb.append(functorList.get(i));
     }
 

@@ -57,7 +57,7 @@ public class Arctan extends AbstractOneArgumentFunction implements Function, Mat
 
             lastValue    = currentValue;
             // Denominator of the current term: i=0 gives 3 (x^3/3), i=1 gives 5 (x^5/5).
-            BD_2_I_PLUS_ONE  = BigDecimal.valueOf((2 * i + 3));
+            BD_2_I_PLUS_ONE  = BigDecimal.valueOf(2 * i + 3);
             // After this step xRaised holds x^(2i+3).
             xRaised      = xRaised.multiply(xSquared);
             BD_TERM      = xRaised.divide(BD_2_I_PLUS_ONE, scale + 5, roundingMode);

@@ -6,7 +6,7 @@ import org.norlalin.bigcalc.math.MathConstants;
 import org.norlalin.bigcalc.util.Log;
 
 /**
- * This class calculates the natrual log function.
+ * This class calculates the natural log function.
  *
  */
 public class NaturalLog implements MathConstants
