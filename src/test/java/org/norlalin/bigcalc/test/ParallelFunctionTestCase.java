@@ -86,7 +86,7 @@ public class ParallelFunctionTestCase extends TestCase
       return r;
    }
 
-   public void testFoo() throws Exception {
+   public void testBigPowBesideDoublePow() throws Exception {
 
       BigDecimal a  = new BigDecimal(".2");
       BigDecimal b  = new BigDecimal("16.3");
