@@ -37,12 +37,10 @@ public class Calculator implements Functor {
 
         StringReader         reader = new StringReader(text);
         ExpressionParser     parser = new ExpressionParser(reader);
-        final Functor        functor;
 
         parser.setFunctorFactory(functorFactory);
-        functor = parser.Statement();
 
-        return functor;
+        return parser.Statement();
     }
 
 
